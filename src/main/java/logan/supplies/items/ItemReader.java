@@ -5,6 +5,7 @@ import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import logan.supplies.item.ItemStackMap;
 import logan.supplies.src.FileManager;
 
 import org.bukkit.Material;
@@ -30,7 +31,7 @@ public class ItemReader {
 				String[] split = currentLine.split(":");
 
 				if(this.isValidMaterial(split[0])){
-					m.put(Material.getMaterial(split[0]), Integer.parseInt(split[1]), split[2].split(","));
+					m.put(split[0], Integer.parseInt(split[1]), split[2].split(","));
 				}else{
 					System.err.println("Found an invalid material at line " + line + "!");
 				}

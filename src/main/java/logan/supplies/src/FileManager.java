@@ -1,0 +1,31 @@
+package logan.supplies.src;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import logan.supplies.message.Messages;
+
+public class FileManager {
+	
+	public static String itemDir;
+	public static String messageDir;
+	public static File messageFile;
+	
+	public static void load(File folder) {
+		File items = new File(folder, "items.txt");
+		messageFile = new File(folder, "messages.txt");
+		itemDir = items.getPath();
+		messageDir = messageFile.getPath();
+		folder.mkdirs();
+		try {
+			if(!items.exists()) {
+				Files.copy(FileManager.class.getResourceAsStream("/items.txt"), items.toPath());
+			}
+		} catch(Exception ex) {
+			ex.printStackTrace();
+		}
+		if(!messageFile.exists()) {
+			Messages.writeDefaults();
+		}
+	}
+}
