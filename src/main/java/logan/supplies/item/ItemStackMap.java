@@ -48,7 +48,7 @@ public class ItemStackMap {
 							}
 						}
 					}
-					for(int c = 0; c < 16; c++) {
+					for(int c = 15; c >= 0; c--) {
 						if(m.endsWith(Integer.toString(c))) {
 							m = m.replaceAll(Integer.toString(c), "");
 							return new ItemStack(Material.getMaterial(m), amount, (short)c);

@@ -49,13 +49,13 @@ public abstract class Messages {
 					String l = reader.readLine();
 					if(l == null) {
 						// File is missing entries: append the defaults from here on and reload
-						writeNewMessages(a);
-						return loadMessages();
+						return writeNewMessages(a) && loadMessages();
 					}
 					String[] d = l.split(":");
 					messages[a][1] = messages[a][1].replace("\n", "\r\n");
 					messages[a][1] = ChatColor.translateAlternateColorCodes('&', d[1]).trim();
 				}
+				return true;
 			}
 		} catch(Exception ex) {
 			ex.printStackTrace();
@@ -63,7 +63,7 @@ public abstract class Messages {
 		return false;
 	}
 	
-	private static void writeNewMessages(int index) {
+	private static boolean writeNewMessages(int index) {
 		try {
 			// Opens in append mode so existing lines stay. Entries from index on still hold their
 			// defaults, because loading stopped before reaching them.
@@ -71,11 +71,12 @@ public abstract class Messages {
 				for(int a = index; a < messages.length; a++) {
 					writer.write(messages[a][0] + ": " + messages[a][1] + "\r\n");
 				}
+				return true;
 			}
 		} catch(Exception ex) {
 			ex.printStackTrace();
 		}
-		return;
+		return false;
 	}
 
 	public static String getSupplyMessage() {
