@@ -35,7 +35,6 @@ public abstract class Messages {
 		} catch(Exception ex) {
 			ex.printStackTrace();
 		}
-		return;
 	}
 	
 	/**
@@ -52,7 +51,6 @@ public abstract class Messages {
 						return writeNewMessages(a) && loadMessages();
 					}
 					String[] d = l.split(":");
-					messages[a][1] = messages[a][1].replace("\n", "\r\n");
 					messages[a][1] = ChatColor.translateAlternateColorCodes('&', d[1]).trim();
 				}
 				return true;
