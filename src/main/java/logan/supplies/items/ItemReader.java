@@ -23,7 +23,7 @@ public class ItemReader {
 
 		// Each line reads "MATERIAL:amount:name,name". A short line or a non-numeric amount
 		// throws, and the catch below makes the whole read return null.
-		try(BufferedReader reader = Files.newBufferedReader(Paths.get(FileManager.itemDir), Charset.defaultCharset())){
+		try(BufferedReader reader = Files.newBufferedReader(Paths.get(FileManager.itemPath), Charset.defaultCharset())){
 			String currentLine = null;
 
 			int line = 1;

@@ -43,7 +43,7 @@ public abstract class Messages {
 	 */
 	public static boolean loadMessages() {
 		try {
-			try(BufferedReader reader = Files.newBufferedReader(Paths.get(FileManager.messageDir), Charset.defaultCharset())) {
+			try(BufferedReader reader = Files.newBufferedReader(Paths.get(FileManager.messagePath), Charset.defaultCharset())) {
 				for(int a = 0; a < messages.length; a++) {
 					String l = reader.readLine();
 					if(l == null) {

@@ -7,15 +7,15 @@ import logan.supplies.message.Messages;
 
 public class FileManager {
 	
-	public static String itemDir;
-	public static String messageDir;
+	public static String itemPath;
+	public static String messagePath;
 	public static File messageFile;
 	
 	public static void load(File folder) {
 		File items = new File(folder, "items.txt");
 		messageFile = new File(folder, "messages.txt");
-		itemDir = items.getPath();
-		messageDir = messageFile.getPath();
+		itemPath = items.getPath();
+		messagePath = messageFile.getPath();
 		folder.mkdirs();
 		try {
 			if(!items.exists()) {
